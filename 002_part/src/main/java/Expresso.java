@@ -17,7 +17,7 @@ public class Expresso extends FenetreTortue {
   * angle déviation branche gauche et droite
   * coef coefficient de réduction de do à d1
   */
-  public void arbre(double d0, double a, double coef, int niveau) {
+  public void arbre(double d0, double angle, double coef, int niveau) {
       // The depth limit is read again from the slider at every call, so levels 0 to niveau_max are
       // drawn. At 8 that is 9 levels and 511 segments.
       int niveau_max = valEnt(valeurGlissiere(4));
@@ -32,15 +32,15 @@ public class Expresso extends FenetreTortue {
           couleurCrayon(170, 125, 60);
       }
       avance(d0);
-      droite(a);
+      droite(angle);
       // Each child branch is d0 times coef long, so 100 becomes 70, then 49, and so on at coef
       // 0.7.
-      arbre(coef * d0, a, coef, niveau + 1);
-      // Each recursive call leaves the turtle at its starting position and heading, so turning 2a
+      arbre(coef * d0, angle, coef, niveau + 1);
+      // Each recursive call leaves the turtle at its starting position and heading, so turning 2 * angle
       // here swings from the right branch to the left.
-      gauche(2 * a);
-      arbre(coef * d0, a, coef, niveau + 1);
-      droite (a);
+      gauche(2 * angle);
+      arbre(coef * d0, angle, coef, niveau + 1);
+      droite (angle);
       // The pen is lifted so the way back does not retrace the trunk in the last color set by a
       // child level.
       leveCrayon();
