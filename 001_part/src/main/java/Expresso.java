@@ -92,17 +92,17 @@ public static void ajoutDeGlissieres (){
     double coefficient_ajout =valeurGlissiere(5)* hasard();
     
     // The factor scales this call's length, and the base c is passed on unchanged.
-    double nouv_c =(c+coefficient_ajout)*l;
+    double nouv_l =(c+coefficient_ajout)*l;
 	avance(l);
     droite(angle);
     couleurCrayon(vert);
     
     // Each child must end where it began, in position and heading, for the next turn to be
     // measured from this branch tip.
-    arbre(nouv_c, angle+angle_ajout, c);
+    arbre(nouv_l, angle+angle_ajout, c);
     gauche(2*angle);
     
-    arbre(nouv_c, angle+angle_ajout, c);
+    arbre(nouv_l, angle+angle_ajout, c);
     
    // Right, left twice, then right again cancel out, restoring the heading this call started with.
    droite(angle);
